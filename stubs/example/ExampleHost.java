@@ -7,6 +7,7 @@ import com.mumfrey.liteloader.modconfig.ConfigPanel;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 import troy.chunkborders.LiteModChunkBorders;
 import unnamed.afn;
@@ -54,8 +55,7 @@ public class ExampleHost
 				if(blz.a.drawn.isEmpty())
 					System.out.println("nothing drawn");
 				else
-					System.out.printf("%d loops, colour %.2f %.2f %.2f %.2f%n", blz.a.drawn.size(), blz.a.drawn.get(0).colour[0],
-							blz.a.drawn.get(0).colour[1], blz.a.drawn.get(0).colour[2], blz.a.drawn.get(0).colour[3]);
+					System.out.println(blz.a.drawn.size() + " loops, colour " + Arrays.toString(blz.a.drawn.get(0).colour));
 				for(blz.Shape shape: blz.a.drawn)
 				{
 					for(double[] corner: shape.vertices)
