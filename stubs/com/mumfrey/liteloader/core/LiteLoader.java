@@ -23,6 +23,7 @@ public class LiteLoader
 	private final File configFolder;
 	private final Input input = new Input();
 	private final Map<Exposable, File> files = new HashMap<Exposable, File>();
+	private final Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setPrettyPrinting().create();
 
 	private LiteLoader(File configFolder)
 	{
@@ -54,11 +55,11 @@ public class LiteLoader
 		files.put(exposable, file);
 		if(!file.exists())
 			return;
-		Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
-				.registerTypeAdapter(exposable.getClass(), (InstanceCreator<Exposable>) type -> exposable).create();
-		try(Reader reader = Files.newBufferedReader(file.toPath()))
+		// Fills the registered object itself rather than a new one
+		Gson reader = gson.newBuilder().registerTypeAdapter(exposable.getClass(), (InstanceCreator<Exposable>) type -> exposable).create();
+		try(Reader in = Files.newBufferedReader(file.toPath()))
 		{
-			gson.fromJson(reader, exposable.getClass());
+			reader.fromJson(in, exposable.getClass());
 		}
 		catch(IOException e)
 		{
@@ -71,7 +72,7 @@ public class LiteLoader
 		configFolder.mkdirs();
 		try(Writer writer = Files.newBufferedWriter(files.get(exposable).toPath()))
 		{
-			new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setPrettyPrinting().create().toJson(exposable, writer);
+			gson.toJson(exposable, writer);
 		}
 		catch(IOException e)
 		{
