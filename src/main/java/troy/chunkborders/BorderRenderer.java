@@ -115,6 +115,7 @@ public class BorderRenderer implements Exposable
 			GL11.glDepthMask(true);
 			GL11.glEnable(3553);
 			GL11.glDisable(3042);
+			GL11.glDisable(2848);
 			GL11.glAlphaFunc(516, 0.1F);
 			azb.b();
 		}

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
+import org.lwjgl.opengl.GL11;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -134,6 +135,8 @@ public class LiteModChunkBordersTest
 		for(int i = 0; i < 4; i++)
 			assertArrayEquals(first[i], drawn.get(0).vertices.get(i), 1e-9);
 		assertArrayEquals(new double[] {22, 0.55, 26}, drawn.get(24).vertices.get(0), 1e-9);
+		// Line smoothing is turned off again after the loops
+		assertFalse(GL11.enabled.contains(2848));
 	}
 
 	@Test
