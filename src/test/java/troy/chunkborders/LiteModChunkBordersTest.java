@@ -10,12 +10,12 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
-import org.lwjgl.opengl.GL11;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.lwjgl.opengl.GL11;
 
 import unnamed.afn;
 import unnamed.aoj;
