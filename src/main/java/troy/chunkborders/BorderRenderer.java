@@ -57,9 +57,9 @@ public class BorderRenderer implements Exposable
 
 			// Blends q toward t by partialTicks: q=10, t=12, partialTicks=0.25 gives 10.5. The
 			// same three offsets are subtracted from every vertex below.
-			double x = player.q + (player.t - player.q) * (double)partialTicks;
-			double y = player.r + (player.u - player.r) * (double)partialTicks;
-			double z = player.s + (player.v - player.s) * (double)partialTicks;
+			double x = player.q + (player.t - player.q) * partialTicks;
+			double y = player.r + (player.u - player.r) * partialTicks;
+			double z = player.s + (player.v - player.s) * partialTicks;
 
 			double renderY;
 			// Both modes add 0.05, so the lines sit just above the whole-number height they are
@@ -101,10 +101,10 @@ public class BorderRenderer implements Exposable
 
 				// The four corners of a 16-wide square: chunk.g = -2 spans x from -32 to -16
 				// before the offset.
-				tesselator.a((double)(chunk.g * 16) - x, renderY - y, (double)(chunk.h * 16) - z);
-				tesselator.a((double)(chunk.g * 16 + 16) - x, renderY - y, (double)(chunk.h * 16) - z);
-				tesselator.a((double)(chunk.g * 16 + 16) - x, renderY- y, (double)(chunk.h * 16 + 16) - z);
-				tesselator.a((double)(chunk.g * 16) - x, renderY - y, (double)(chunk.h * 16 + 16) - z);
+				tesselator.a(chunk.g * 16 - x, renderY - y, chunk.h * 16 - z);
+				tesselator.a(chunk.g * 16 + 16 - x, renderY - y, chunk.h * 16 - z);
+				tesselator.a(chunk.g * 16 + 16 - x, renderY - y, chunk.h * 16 + 16 - z);
+				tesselator.a(chunk.g * 16 - x, renderY - y, chunk.h * 16 + 16 - z);
 
 				tesselator.a();
 			}
