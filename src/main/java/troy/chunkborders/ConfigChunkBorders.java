@@ -7,7 +7,7 @@ import unnamed.azd;
 import unnamed.ban;
 import unnamed.bap;
 
-public class ConfigChunkBorders implements com.mumfrey.liteloader.modconfig.ConfigPanel 
+public class ConfigChunkBorders implements ConfigPanel 
 {
 	/**
 	 * The buttons only step within this range, so the chunk list holds at most 21 x 21 = 441
